@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
@@ -48,15 +46,15 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
     
     private final void setupViews() {
         setContentView(R.layout.activity_lucky_box_recommend_theme);
-        ivRecommendTheme = (ImageView) findViewById(R.id.iv_lucky_box_recommend_theme);
+        ivRecommendTheme = findViewById(R.id.iv_lucky_box_recommend_theme);
         ivRecommendTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkToGoDownloadTheme();
             }
         });
-        tvAdMark = (TextView) findViewById(R.id.tv_ad_mark);
-        tvBtnPlayAgain = (TextView) findViewById(R.id.tv_btn_play_again);
+        tvAdMark = findViewById(R.id.tv_ad_mark);
+        tvBtnPlayAgain = findViewById(R.id.tv_btn_play_again);
         tvBtnPlayAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +67,7 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
                 LuckyBoxRecommendThemeActivity.this.finish();
             }
         });
-        tvBtnInstall = (TextView) findViewById(R.id.tv_btn_install);
+        tvBtnInstall = findViewById(R.id.tv_btn_install);
         tvBtnInstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
