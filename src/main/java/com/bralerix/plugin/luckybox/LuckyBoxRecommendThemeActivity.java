@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
@@ -90,7 +89,7 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
     private final void loadRecommendThemePreview() {
         Context context = App.getInstance();
         if (!TextUtils.isEmpty(launcherTheme.preview) && context != null) {
-            DrawableRequestBuilder<String> builder = Glide.with(context).load(launcherTheme.preview)
+            Glide.with(context).load(launcherTheme.preview)
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target,
@@ -108,15 +107,14 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
                     })
                     .centerCrop()
                     .placeholder(R.color.image_place_holder)
-                    .error(R.color.image_place_holder);
-            builder.into(ivRecommendTheme);
+                    .error(R.color.image_place_holder)
+                    .into(ivRecommendTheme);
         }
     }
     
     private final void checkToGoDownloadTheme() {
-        Launcher theme = launcherTheme;
-        if (!TextUtils.isEmpty(theme.pkgName)) {
-            ThemeDownloadHelper.goToDownload(getApplicationContext(), theme.pkgName, SourceProvider.getSource(), "LuckyBox");
+        if (!TextUtils.isEmpty(launcherTheme.pkgName)) {
+            ThemeDownloadHelper.goToDownload(getApplicationContext(), launcherTheme.pkgName, SourceProvider.getSource(), "LuckyBox");
         }
     }
     
