@@ -40,7 +40,7 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
         }
     };
     @com.minti.lib.NotNull()
-    public static final java.lang.String sourceTag = "LuckyBox";
+    public static final java.lang.String TAG_MEDIUM = "LuckyBox";
     public static final com.bralerix.plugin.luckybox.LuckyBoxRecommendThemeActivity.Companion companion = new com.bralerix.plugin.luckybox.LuckyBoxRecommendThemeActivity.Companion();
     
     private final void setupViews() {
@@ -114,7 +114,7 @@ public final class LuckyBoxRecommendThemeActivity extends BaseActivity {
     
     private final void checkToGoDownloadTheme() {
         if (!TextUtils.isEmpty(launcherTheme.pkgName)) {
-            ThemeDownloadHelper.goToDownload(getApplicationContext(), launcherTheme.pkgName, SourceProvider.getSource(), "LuckyBox");
+            ThemeDownloadHelper.goToDownload(getApplicationContext(), launcherTheme.pkgName, SourceProvider.getSource(), TAG_MEDIUM);
         }
     }
     
